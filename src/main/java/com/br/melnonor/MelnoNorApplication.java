@@ -39,7 +39,7 @@ public final class MelnoNorApplication extends TiApplication {
         // RuntimeException. onCreate stops, and the app never runs with only part of its modules
         // registered.
         try {
-            runtime.addExternalModule("facebook", (Class) Class.forName("facebook.TiModuleBootstrap"));
+            runtime.addExternalModule("facebook", Class.forName("facebook.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "facebook.TiModuleBootstrap");
 
@@ -47,7 +47,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiAnimationBootstrap"));
+            runtime.addExternalModule("ti.animation", Class.forName("ti.animation.TiAnimationBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
 
@@ -55,7 +55,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
+            runtime.addExternalModule("av.imageview", Class.forName("av.imageview.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
 
@@ -63,7 +63,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
+            runtime.addExternalModule("ti.barcode", Class.forName("ti.barcode.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.barcode.TiModuleBootstrap");
 
@@ -71,7 +71,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
+            runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
 
@@ -81,7 +81,7 @@ public final class MelnoNorApplication extends TiApplication {
         // ti.playservices also registers a CommonJS source provider through a static call. Its
         // metadata below is flagged as a JS module to match.
         try {
-            V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
+            V8Runtime.addExternalCommonJsModule("ti.playservices", Class.forName("ti.playservices.CommonJsSourceProvider"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
 
@@ -89,7 +89,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
+            runtime.addExternalModule("firebase.core", Class.forName("firebase.core.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
 
@@ -97,7 +97,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
+            runtime.addExternalModule("firebase.analytics", Class.forName("firebase.analytics.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
 
@@ -105,7 +105,7 @@ public final class MelnoNorApplication extends TiApplication {
         }
 
         try {
-            runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
+            runtime.addExternalModule("firebase.cloudmessaging", Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
 
